@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -31,6 +32,9 @@ public class MainActivityTest extends AppHost {
 	@Test
 	public void startShowsGridTimerAdAndBindsService() {
 		start();
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+		assertEquals(0, activity.timerHour);
+		assertEquals(25, activity.timerMinute);
 		GridView grid = (GridView) activity.findViewById(R.id.myGrid);
 		assertEquals(activity.getResources().getStringArray(R.array.sounds_array).length, grid.getAdapter().getCount());
 		assertEquals(3, grid.getChildCount());
