@@ -44,11 +44,10 @@ public abstract class AppHost {
 		return PreferenceManager.getDefaultSharedPreferences(app).getInt(key, -100);
 	}
 
-	MainActivity start() {
+	void start() {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		ShadowLooper.idleMainLooper();
-		return activity;
 	}
 
 	View tile(int position) {

@@ -17,6 +17,7 @@ import java.util.List;
  */
 public class DeviceMediaProvider extends ContentProvider {
 	final List<ContentValues> rows = new ArrayList<>();
+	private long lastId;
 
 	@Override
 	public boolean onCreate() {
@@ -26,7 +27,7 @@ public class DeviceMediaProvider extends ContentProvider {
 	@Override
 	public Uri insert(Uri uri, ContentValues values) {
 		rows.add(values);
-		return ContentUris.withAppendedId(uri, rows.size());
+		return ContentUris.withAppendedId(uri, ++lastId);
 	}
 
 	@Override

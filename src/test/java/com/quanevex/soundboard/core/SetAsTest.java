@@ -59,7 +59,7 @@ public class SetAsTest extends AppHost {
 		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
 		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
 		Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM);
-		assertEquals(1, ContentUris.parseId(uri));
+		assertEquals(2, ContentUris.parseId(uri));
 		assertEquals("\"Pluck\"" + activity.getString(R.string.set_as_alarm_text), ShadowToast.getTextOfLatestToast());
 	}
 
