@@ -17,7 +17,7 @@ public class AudioEventReceiver extends BroadcastReceiver {
 	 public AudioEventReceiver(MainActivity mainActivity){
 		 activity = mainActivity;
 	 }
-	  private final PhoneStateListener phoneListener = new PhoneCallListener(this);
+	  final PhoneStateListener phoneListener = new PhoneCallListener(this);
 
 	 @Override
 	 public void onReceive(Context context, Intent intent) {

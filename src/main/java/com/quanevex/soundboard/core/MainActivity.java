@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -115,13 +116,14 @@ public class MainActivity extends Activity {
             fd = resolver.openAssetFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
         }
-        FileOutputStream out;
+        FileInputStream in = null;
+        FileOutputStream out = null;
 		try {
 			// The parent directory must exist before FileOutputStream can create the file.
 			sdCard.mkdirs();
 			byte[] buff = new byte[1024];
 	        int read = 0;
-	        FileInputStream in = fd.createInputStream();
+	        in = fd.createInputStream();
             out = new FileOutputStream(outFile);
             while ((read = in.read(buff)) != -1) {
                     out.write(buff, 0, read);
@@ -130,6 +132,14 @@ public class MainActivity extends Activity {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+		} finally {
+			// Released whether or not the copy succeeded.
+			try {
+				if (out != null) out.close();
+				if (in != null) in.close();
+				if (fd != null) fd.close();
+			} catch (IOException e) {
+			}
 		}
 
 	    return outFile;
@@ -462,6 +472,7 @@ public class MainActivity extends Activity {
 			serviceBound=false;
 		}
 		unregisterReceiver(receiver);
+		((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE)).listen(((AudioEventReceiver)receiver).phoneListener, PhoneStateListener.LISTEN_NONE);
 	}
 
 	@Override

@@ -55,6 +55,7 @@ final class SoundItemClickListener implements AdapterView.OnItemClickListener {
     				activity.playerService.playSound(position);
     				if(activity.getResources().getBoolean(R.bool.is_set_bg_color))
     					activity.selectedImage.setBackgroundColor(-1996553985);
+    				((SoundAdapter)parent.getAdapter()).notifyDataSetChanged();
     			}
     		}         		
     		// Counted even when no sound played. The interstitial shows only on an exact match.

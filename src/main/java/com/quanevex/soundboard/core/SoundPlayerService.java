@@ -80,6 +80,7 @@ public class SoundPlayerService extends Service {
 				resource);
 		if (mediaPlayer != null) {
 			mediaPlayer.setLooping(getResources().getBoolean(R.bool.is_looping));
+			mediaPlayer.setOnCompletionListener(new SoundCompletionListener(this));
 
 			mediaPlayer.setWakeMode(getApplicationContext(),
 					PowerManager.PARTIAL_WAKE_LOCK);
