@@ -205,7 +205,7 @@ public class MainActivity extends Activity {
      * Registers the copied file in MediaStore and makes it the system default for the given type.
      * The toast is chosen by flag, and the alarm flag is checked first.
      */
-    private void registerAsRingtone(final String sound_name, File mediaHome, boolean is_ringtone, boolean is_alarm, boolean is_notification, final int ringto) {
+    private void registerAsRingtone(final String sound_name, File mediaHome, boolean is_ringtone, boolean is_alarm, boolean is_notification, final int ringtoneType) {
         ContentValues values = new ContentValues();
         
         values.put(MediaStore.MediaColumns.DATA, mediaHome.getAbsolutePath());
@@ -222,7 +222,7 @@ public class MainActivity extends Activity {
         this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { mediaHome.getAbsolutePath() });
 
         // The Uri returned by insert is the new row, and it becomes the default for this type.
-        RingtoneManager.setActualDefaultRingtoneUri(this, ringto, this.getContentResolver().insert(uri, values));
+        RingtoneManager.setActualDefaultRingtoneUri(this, ringtoneType, this.getContentResolver().insert(uri, values));
         if (is_alarm)
         Toast.makeText(
         getApplicationContext(),

@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 class PhoneCallListener extends PhoneStateListener {
 	final AudioEventReceiver audioReceiver;
 	
-	PhoneCallListener(AudioEventReceiver aER){
-		audioReceiver = aER;
+	PhoneCallListener(AudioEventReceiver audioEventReceiver){
+		audioReceiver = audioEventReceiver;
 	}
 
 	@Override

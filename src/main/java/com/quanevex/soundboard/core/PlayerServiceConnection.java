@@ -12,7 +12,7 @@ final class PlayerServiceConnection implements ServiceConnection {
 		activity = mainActivity;
 	}
 	@Override
-	public void onServiceConnected(ComponentName arg0, IBinder binder) {
+	public void onServiceConnected(ComponentName name, IBinder binder) {
 		// playerService is set before the flag, so any code that checks serviceBound finds a
 		// service.
 		SoundServiceBinder b=(SoundServiceBinder) binder;
@@ -22,7 +22,7 @@ final class PlayerServiceConnection implements ServiceConnection {
 	}
 	
 	@Override
-	public void onServiceDisconnected(ComponentName arg0) {
+	public void onServiceDisconnected(ComponentName name) {
 		// Only the flag is cleared, and the stale playerService reference stays.
 		activity.serviceBound=false;
 		

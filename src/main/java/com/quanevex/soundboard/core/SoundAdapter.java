@@ -18,8 +18,8 @@ public class SoundAdapter extends BaseAdapter {
     private Integer[] drawableIds = null;
     final MainActivity activity;
     
-    public SoundAdapter(MainActivity mainAvtivity, Context c) {
-    	activity = mainAvtivity;
+    public SoundAdapter(MainActivity mainActivity, Context c) {
+    	activity = mainActivity;
         context = c;
         drawableIds=new Integer[activity.getResources().getStringArray(R.array.sounds_array).length];
         for (int i=0;i<drawableIds.length;i++)
