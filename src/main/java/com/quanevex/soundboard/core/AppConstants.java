@@ -32,5 +32,5 @@ public class AppConstants {
      * Built once at class initialization from the values current then, so reassigning a test ID
      * field later leaves this set unchanged. The set is public and mutable.
      */
-    public static Set testDeviceIds = new HashSet(Arrays.asList(new String[]{testDeviceId1, testDeviceId2, testDeviceId3, emulatorDeviceId}));
+    public static Set testDeviceIds = new HashSet(Arrays.asList(testDeviceId1, testDeviceId2, testDeviceId3, emulatorDeviceId));
 }

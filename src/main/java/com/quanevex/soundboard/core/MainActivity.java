@@ -372,7 +372,7 @@ public class MainActivity extends Activity {
 		launchCount = prefs.getInt(AppConstants.launchNumberKey, 1);
 		updateDisplayMetrics();
 		adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice(AppConstants.testDeviceId3).build();
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 		
 		interstitialAd = new InterstitialAd(this);
@@ -390,13 +390,13 @@ public class MainActivity extends Activity {
 	    	Handler handler = new Handler();
 	    	handler.postDelayed(new DelayedRateDialog(this), 3000);
 	    }
-		soundGrid= (GridView) findViewById(R.id.myGrid);
+		soundGrid= findViewById(R.id.myGrid);
 		soundAdapter = new SoundAdapter(this, this);
 		soundGrid.setAdapter(soundAdapter);
 		soundGrid.setOnItemClickListener(soundClickListener);
 		registerForContextMenu(soundGrid);
-		songTitleView = (TextView) findViewById(R.id.song_title);
-		timerView = (TextView) findViewById(R.id.timer_view);
+		songTitleView = findViewById(R.id.song_title);
+		timerView = findViewById(R.id.timer_view);
 		
 		timerView.setText(R.string.text_timer_off);
 		timerView.setOnClickListener(timerClickListener);

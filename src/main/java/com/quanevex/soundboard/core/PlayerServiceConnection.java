@@ -15,8 +15,7 @@ final class PlayerServiceConnection implements ServiceConnection {
 	public void onServiceConnected(ComponentName name, IBinder binder) {
 		// playerService is set before the flag, so any code that checks serviceBound finds a
 		// service.
-		SoundServiceBinder b=(SoundServiceBinder) binder;
-		activity.playerService = b.getService();
+		activity.playerService = ((SoundServiceBinder) binder).getService();
 		activity.serviceBound=true;
 		
 	}
