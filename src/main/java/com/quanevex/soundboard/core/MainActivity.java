@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 	ImageView selectedImage;
 	TextView songTitleView;
 	TextView timerView;
-	private final long tickMillis=1000;
+	final long tickMillis=1000;
 	int timerHour;
 	int timerMinute;
 	private int seconds;

@@ -28,7 +28,7 @@ final class TimerSetListener implements TimePickerDialog.OnTimeSetListener {
 		}
 		// Example: 0:25 runs 1,500,000 ms with a tick each second. A setting of 0:00 finishes
 		// almost at once and closes the screen.
-		activity.sleepTimer = new SleepTimer(activity, millisInFuture, 1000L);
+		activity.sleepTimer = new SleepTimer(activity, millisInFuture, activity.tickMillis);
 		
 		activity.sleepTimer.start();
 		activity.updateTimerText();
